@@ -1,0 +1,11 @@
+package com.we.base.prepare.param;
+
+import lombok.Data;
+
+@Data
+public class LessonPrepareUpdateParam {
+
+    private long id;
+    private int orderNo;
+
+}

@@ -1,0 +1,9 @@
+package com.we.core.common.util;
+
+public class ExceptionUtil {
+
+    public static RuntimeException bEx(String message) {
+        return new RuntimeException(message);
+    }
+
+}

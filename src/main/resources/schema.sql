@@ -1,0 +1,1 @@
+create table lesson_prepare (id bigint auto_increment primary key, course_id bigint, order_no int);
