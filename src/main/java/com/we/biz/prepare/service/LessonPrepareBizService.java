@@ -55,9 +55,9 @@ public class LessonPrepareBizService implements ILessonPrepareBizService {
         // not considered.
         LessonPrepareDto maxOrderNo = lessonPrepareBaseService.getMaxOrderNo(new LessonPrepareListParam(addParam.getCourseId()));
         if (!Util.isEmpty(maxOrderNo)) {
-            // The new entry takes the current maximum as is, not maximum plus one; with no
+            // The new entry takes the current maximum plus one; with no
             // existing entry the caller's order number stays.
-            addParam.setOrderNo(maxOrderNo.getOrderNo());
+            addParam.setOrderNo(maxOrderNo.getOrderNo() + 1);
         }
         return lessonPrepareBaseService.addOne(addParam);
     }

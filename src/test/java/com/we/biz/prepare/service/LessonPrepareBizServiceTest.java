@@ -36,10 +36,17 @@ class LessonPrepareBizServiceTest {
         orderUpdateParam.setPrevId(prev.getId());
         orderUpdateParam.setNextId(next.getId());
         bizService.orderUpdate(orderUpdateParam);
-        assertEquals(next.getOrderNo(), baseService.get(prev.getId()).getOrderNo());
-        assertEquals(prev.getOrderNo(), baseService.get(next.getId()).getOrderNo());
+        assertEquals(6, baseService.get(prev.getId()).getOrderNo());
+        assertEquals(5, baseService.get(next.getId()).getOrderNo());
         orderUpdateParam.setNextId(-1);
         assertThrows(RuntimeException.class, () -> bizService.orderUpdate(orderUpdateParam));
+    }
+
+    @Test
+    void add() {
+        assertEquals(5, add(2).getOrderNo());
+        assertEquals(6, add(2).getOrderNo());
+        assertEquals(5, add(3).getOrderNo());
     }
 
 }
