@@ -27,8 +27,8 @@ public class LessonPrepareBizService implements ILessonPrepareBizService {
     public Object orderUpdate(PrepareOrderUpdateParam orderUpdateParam) {
         // Both rows are read before any write, so each update below uses the other's old order
         // number rather than an already-swapped value.
-        LessonPrepareDto nextLessonPrepareDto = (LessonPrepareDto) lessonPrepareBaseService.get(orderUpdateParam.getNextId());
-        LessonPrepareDto prevLessonPrepareDto = (LessonPrepareDto) lessonPrepareBaseService.get(orderUpdateParam.getPrevId());
+        LessonPrepareDto nextLessonPrepareDto = lessonPrepareBaseService.get(orderUpdateParam.getNextId());
+        LessonPrepareDto prevLessonPrepareDto = lessonPrepareBaseService.get(orderUpdateParam.getPrevId());
         // If either id resolves to nothing, no update is sent and a business exception is thrown.
         if (!Util.isEmpty(nextLessonPrepareDto) && !Util.isEmpty(prevLessonPrepareDto)) {
             // swap the order numbers of the two entries
